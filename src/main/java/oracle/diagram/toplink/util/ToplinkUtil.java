@@ -76,6 +76,10 @@ public final class ToplinkUtil {
             AppDBDropHelper.ensureConnectionInApp(dbObjectNodes[0],
                                                   context);
 
+        if (database == null) {
+            return null;
+        }
+
         TopLinkMapFactory mapFactory =
             new TopLinkMapFactory(contextManager());
 
@@ -153,7 +157,7 @@ public final class ToplinkUtil {
             projectContext = buildTopLinkMap(jdevProject,offlineDbObjectProvider,dbObjectNodes);
         }
 
-        // Null here means the provider wizard was cancelled.
+        // Null here means the first node has no connection or the provider wizard was cancelled.
         if (projectContext == null) {
             return null;
         }

@@ -88,6 +88,7 @@ public class ToplinkUtilTest {
         TopLinkProjectContext context = ToplinkUtil.topLinkProjectContexts(project).next();
 
         assertNull(ToplinkUtil.mapToPOJO(context, nodes(null, "EMP"), "p"));
+        assertNull(ToplinkUtil.mapToPOJO(project("New.jpr"), nodes(null, "EMP"), "p"));
         assertEquals(descriptor("q.DEPT", "src/q/DEPT.java"),
                      ToplinkUtil.mapToPOJO(context, nodes(new Database("HR"), "DEPT"), "q")[0].toString());
     }
