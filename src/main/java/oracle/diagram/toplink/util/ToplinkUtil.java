@@ -59,10 +59,10 @@ public final class ToplinkUtil {
         String projectShortName = jdevProject.getShortLabel();
         // Drops everything from the last '.', e.g. "Model.jpr" gives "Model". A label without a
         // dot is used whole.
-        int openParen = projectShortName.lastIndexOf('.');
+        int lastDot = projectShortName.lastIndexOf('.');
         String mappingProjectShortName = null;
-        if (openParen != -1) {
-            mappingProjectShortName = projectShortName.substring(0, openParen);
+        if (lastDot != -1) {
+            mappingProjectShortName = projectShortName.substring(0, lastDot);
         } else {
             mappingProjectShortName = projectShortName;
         }
