@@ -274,11 +274,11 @@ public final class ToplinkUtil {
   private static SessionsStateObject
   buildTopLinkSessionsCreationStateObject(TopLinkContextManager contextManager,
                                           TopLinkProjectContext topLinkProjectContext,
-                                          Context jdviContext) {
+                                          Context jdevContext) {
       // Sessions use the EclipseLink platform, the same one the mapping project is created with.
       SessionsFactory sessionsFactory =
           new SessionsFactory(contextManager,
-		                     jdviContext,
+		                     jdevContext,
 		                     TopLinkAddin.getAddin().getRootApplicationContext().buildRedirectedPreferencesContext("oracle.toplink.workbench.scplugin").getPreferences(),
 		                     DeploymentPlatform.ECLIPSELINK,
 		                     true);
