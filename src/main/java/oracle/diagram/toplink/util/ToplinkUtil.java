@@ -120,7 +120,7 @@ public final class ToplinkUtil {
     }
 
     private static URL getFirstProjectSourceDir(Project jdevProject) {
-        return ((PathsConfiguration.getInstance(jdevProject).getProjectSourcePath()).getFirstEntry());
+        return PathsConfiguration.getInstance(jdevProject).getProjectSourcePath().getFirstEntry();
     }
 
     /**
@@ -205,12 +205,10 @@ public final class ToplinkUtil {
 
         Collection<SchemaObjectDescriptor> sods =
             new ArrayList<SchemaObjectDescriptor>(dbObjectNodes.length);
-        SchemaObjectDescriptor sod = null;
         for (DBObjectNode node : dbObjectNodes) {
             // Every node's DB object must be a SchemaObject, or this cast throws
             // ClassCastException.
-            sod = new SchemaObjectDescriptor((SchemaObject) node.getDBObject());
-            sods.add(sod);
+            sods.add(new SchemaObjectDescriptor((SchemaObject) node.getDBObject()));
         }
         stateObject.setSchemaObjectDefinitions(sods, new NullProgressMonitor());
 
